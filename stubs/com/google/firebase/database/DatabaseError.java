@@ -1,0 +1,7 @@
+package com.google.firebase.database;
+
+/**
+ * Stand-in for Firebase's error, handed to ValueEventListener.onCancelled.
+ */
+public class DatabaseError {
+}
