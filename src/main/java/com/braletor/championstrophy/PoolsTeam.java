@@ -20,7 +20,7 @@ public class PoolsTeam extends BaseActivity {
     /**
      * Squad used when the tapped label matches none of the names in gotoTeam.
      */
-    int resourse = R.array.srilanka;
+    int resource = R.array.srilanka;
     String label;
 
     @Override
@@ -47,14 +47,14 @@ public class PoolsTeam extends BaseActivity {
 
 
         // Closing the ad opens the squad picked by the tap that showed it, read back from label
-        // and resourse.
+        // and resource.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();
                 startActivity(new Intent(PoolsTeam.this, TeamPlayer.class)
                         .putExtra("team", label)
-                        .putExtra("players", resourse));
+                        .putExtra("players", resource));
             }
 
             @Override
@@ -72,28 +72,28 @@ public class PoolsTeam extends BaseActivity {
 
     /**
      * Matching ignores case and uses the view's text as written. "newzealand" has no space, while
-     * "south africa" and "sri lanka" do. An unmatched label keeps the previous resourse value,
+     * "south africa" and "sri lanka" do. An unmatched label keeps the previous resource value,
      * which is Sri Lanka's on the first tap.
      */
     public void gotoTeam(View v) {
         // stored in the field so the ad listener can open the same team
         label = ((TextView)v).getText().toString();
         if (label.equalsIgnoreCase("australia")){
-            resourse = R.array.australia;
+            resource = R.array.australia;
         } else if (label.equalsIgnoreCase("bangladesh")){
-            resourse = R.array.bangladesh;
+            resource = R.array.bangladesh;
         } else if (label.equalsIgnoreCase("england")){
-            resourse = R.array.england;
+            resource = R.array.england;
         } else if (label.equalsIgnoreCase("india")){
-            resourse = R.array.india;
+            resource = R.array.india;
         } else if (label.equalsIgnoreCase("pakistan")){
-            resourse = R.array.pakistan;
+            resource = R.array.pakistan;
         } else if (label.equalsIgnoreCase("newzealand")){
-            resourse = R.array.newzealand;
+            resource = R.array.newzealand;
         } else if (label.equalsIgnoreCase("south africa")){
-            resourse = R.array.southafrica;
+            resource = R.array.southafrica;
         } else if (label.equalsIgnoreCase("sri lanka")){
-            resourse = R.array.srilanka;
+            resource = R.array.srilanka;
         }
         // The counter advances whether or not the ad shows, so a tap that lands on a multiple of 5
         // while no ad is loaded waits for the next multiple.
@@ -104,7 +104,7 @@ public class PoolsTeam extends BaseActivity {
 
             startActivity(new Intent(this, TeamPlayer.class)
                     .putExtra("team", label)
-                    .putExtra("players", resourse));
+                    .putExtra("players", resource));
 
         }
 
