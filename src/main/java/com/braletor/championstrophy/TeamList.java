@@ -28,7 +28,7 @@ public class TeamList extends BaseActivity {
      * Set by the row click before the ad shows, and read again in onAdClosed.
      */
     int resource = 0;
-    String tv = "";
+    String teamName = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class TeamList extends BaseActivity {
             public void onAdClosed() {
                 requestNewInterstitial();
                 startActivity(new Intent(TeamList.this, TeamPlayer.class)
-                        .putExtra("team", tv)
+                        .putExtra("team", teamName)
                         .putExtra("players", resource));
             }
 
@@ -99,7 +99,7 @@ public class TeamList extends BaseActivity {
             // TextView. Changing the row layout breaks these casts.
             ViewGroup vg = (ViewGroup) ((ViewGroup) v).getChildAt(0);
             TextView tv1 = (TextView) vg.getChildAt(1);
-            tv = tv1.getText().toString();
+            teamName = tv1.getText().toString();
 
 
 
@@ -109,7 +109,7 @@ public class TeamList extends BaseActivity {
             } else {
 
 
-                startActivity(new Intent(TeamList.this, TeamPlayer.class).putExtra("team", tv).putExtra("players", resource));
+                startActivity(new Intent(TeamList.this, TeamPlayer.class).putExtra("team", teamName).putExtra("players", resource));
 
             }
             Log.v("TeamList", "Alex " + resource);
