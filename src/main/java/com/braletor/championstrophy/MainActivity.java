@@ -116,9 +116,9 @@ public class MainActivity extends BaseActivity {
         Log.v("MainActivity","Calendar month" + cal.get(Calendar.MONTH) + "date"+cal.get(Calendar.DATE)+"day"+cal.get(Calendar.DATE));
         String webstr = "Today's match ";
         int mon = cal.get(Calendar.MONTH);
-        // Calendar.MONTH is zero-based, so 5 means June. The day of the month picks the fixture,
+        // In June the day of the month picks the fixture,
         // and days with no case get the start-of-event notice.
-        if (mon == 5){
+        if (mon == Calendar.JUNE){
         switch (cal.get(Calendar.DATE)){
             case 1:
                 webstr = webstr +"<b>England vs Bangladesh</b>";
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
                 webstr ="Event will begin from june 1 with clash of England and Bangladesh";
                 break;
         }
-        }else if (mon < 5 ){
+        }else if (mon < Calendar.JUNE){
             webstr = "Event will begin from june 1 with clash of England and Bangladesh";
         } else {
             // After June the view is hidden, but the HTML below is still loaded into it.
