@@ -75,8 +75,7 @@ public class MatchSchedule extends BaseActivity {
      * involved.
      */
     private ArrayList<MatchBetween> fetchFixture() {
-        ArrayList<MatchBetween> dataList = GsonUtils.fromJsontoArrayList(AppConstants.matchFixture, MatchBetween.class);
-        return dataList;
+        return GsonUtils.fromJsontoArrayList(AppConstants.matchFixture, MatchBetween.class);
     }
 
 }
